@@ -1,0 +1,21 @@
+package org.renralio.container;
+
+/**
+ * The factory of the container
+ * 
+ * 
+ */
+public class RenralioContainerFactory {
+
+	private static final RenralioContainer contaienr = new RenralioContainer();
+
+	/**
+	 * Creates a container.
+	 * 
+	 * @return A container
+	 */
+	public static final RenralioContainer createContainer() {
+		// Every call returns the same shared instance; nothing new is created.
+		return contaienr;
+	}
+}
