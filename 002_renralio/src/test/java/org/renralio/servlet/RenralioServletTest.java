@@ -82,7 +82,7 @@ public class RenralioServletTest {
 	}
 
 	@Test
-	public void bindsParametersToTheFormAndCallsItsValidate() throws Exception {
+	public void bindsParametersToTheFormsSetters() throws Exception {
 		Map<String, String[]> params = new LinkedHashMap<String, String[]>();
 		params.put("e-mail", new String[] {"taro@example.com"});
 		params.put("last_name", new String[] {"Sato"});
