@@ -74,7 +74,11 @@ public class RenralioServlet extends HttpServlet{
 
 	protected void service(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException{
 		RenralioContainer container = RenralioContainerFactory.createContainer();
-		InvokeInfo info = container.getInvokeInfo(request.getRequestURI().replaceAll(request.getContextPath(), ""));
+		InvokeInfo info = container.getInvokeInfo(request.getRequestURI().substring(request.getContextPath().length()));
+		if(info == null){
+			response.sendError(HttpServletResponse.SC_NOT_FOUND);
+			return;
+		}
 		Class clazz = info.getClazz();
 		Method method = info.getMethod();
 		Class formClazz = info.getFormClazz();

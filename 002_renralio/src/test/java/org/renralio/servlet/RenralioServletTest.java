@@ -36,6 +36,8 @@ public class RenralioServletTest {
 
 	private RenralioServlet servlet = new RenralioServlet();
 
+	private String contextPath = "";
+
 	@Before
 	public void initOnTestClasses() throws Exception {
 		ServletConfig config = mock(ServletConfig.class);
@@ -48,7 +50,7 @@ public class RenralioServletTest {
 
 	private HttpServletRequest service(String uri, Map<String, String[]> params) throws Exception {
 		HttpServletRequest request = mock(HttpServletRequest.class);
-		when(request.getContextPath()).thenReturn("");
+		when(request.getContextPath()).thenReturn(contextPath);
 		when(request.getRequestURI()).thenReturn(uri);
 		when(request.getParameterNames()).thenReturn(Collections.enumeration(params.keySet()));
 		when(request.getParameterValues(anyString())).thenAnswer(i -> params.get(i.getArgument(0)));
@@ -67,6 +69,19 @@ public class RenralioServletTest {
 		HttpServletRequest request = service("/sample/show.do", Collections.emptyMap());
 		verifyForwardedTo("/show.jsp", request);
 		assertEquals(SampleAction.class, SampleAction.lastCalled.getClass());
+	}
+
+	@Test
+	public void onlyTheLeadingContextPathIsCutFromTheURI() throws Exception {
+		contextPath = "/sample";
+		HttpServletRequest request = service("/sample/sample/show.do", Collections.emptyMap());
+		verifyForwardedTo("/show.jsp", request);
+	}
+
+	@Test
+	public void anUnregisteredURLIsNotFound() throws Exception {
+		service("/sample/none.do", Collections.emptyMap());
+		verify(response).sendError(HttpServletResponse.SC_NOT_FOUND);
 	}
 
 	@Test
