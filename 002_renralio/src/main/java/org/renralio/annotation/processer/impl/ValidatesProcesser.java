@@ -42,6 +42,7 @@ public class ValidatesProcesser implements CollectorProcesser {
 		try {
 			// The field's value becomes the key. The instance argument is ignored only for static
 			// fields, so each public field is expected to be a static String.
+			field.setAccessible(true);
 			String key = (String) field.get(clazz);
 			ValidateHolder holder = new ValidateHolder();
 
