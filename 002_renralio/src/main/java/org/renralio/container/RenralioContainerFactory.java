@@ -7,7 +7,7 @@ package org.renralio.container;
  */
 public class RenralioContainerFactory {
 
-	private static final RenralioContainer contaienr = new RenralioContainer();
+	private static final RenralioContainer container = new RenralioContainer();
 
 	/**
 	 * Creates a container.
@@ -16,6 +16,6 @@ public class RenralioContainerFactory {
 	 */
 	public static final RenralioContainer createContainer() {
 		// Every call returns the same shared instance; nothing new is created.
-		return contaienr;
+		return container;
 	}
 }

@@ -59,11 +59,11 @@ public class RenralioServlet extends HttpServlet{
 	 *
 	 */
 	private void setUpValidaters(){
-		ValidatesProcesser procedeser = new ValidatesProcesser();
-		AnnotationCollector collector = new AnnotationCollector(procedeser);
+		ValidatesProcesser processer = new ValidatesProcesser();
+		AnnotationCollector collector = new AnnotationCollector(processer);
 		collector.setRootDir(this.getServletContext().getRealPath("/WEB-INF/classes"));
 		collector.collection("");
-		HashMap validaterMap = procedeser.getValidateMap();
+		HashMap validaterMap = processer.getValidateMap();
 		RenralioContainer container = RenralioContainerFactory.createContainer();
 		Set validaters = validaterMap.keySet();
 		for(String key : (Set<String>)validaters){
