@@ -29,7 +29,7 @@ import org.seasar.framework.exception.EmptyRuntimeException;
 import org.seasar.framework.util.MethodUtil;
 
 /**
- * Nancleの核となるServlet
+ * Renralioの核となるServlet
  *
  */
 public class RenralioServlet extends HttpServlet{
