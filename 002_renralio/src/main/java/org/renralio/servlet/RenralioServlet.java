@@ -139,11 +139,7 @@ public class RenralioServlet extends HttpServlet{
 	private Object getInstanceFromS2(Class clazz){
 		try{
 			S2Container container = SingletonS2ContainerFactory.getContainer();
-			Object obj = container.getComponent(clazz);
-			if(obj == null)
-				return null;
-			else
-				return obj;
+			return container.getComponent(clazz);
 		}catch(EmptyRuntimeException e){
 			return null;
 		}

@@ -26,7 +26,7 @@ public abstract class ValidateFactory {
 		}else if(MinLength.class.equals(clazz)){
 			MinLength mi = (MinLength)annotation;
 			return new MinLengthValidater(mi.message(), mi.min());
-		}else if(org.renralio.validate.annotation.Numeric.class.equals(clazz)){
+		}else if(Numeric.class.equals(clazz)){
 			Numeric n = (Numeric)annotation;
 			return new NumericValidater(n.message());
 		}else if(Range.class.equals(clazz)){

@@ -28,8 +28,7 @@ public class ActionURLProcesser implements CollectorProcesser {
 		// that is not public is never registered.
 		Method[] methods = clazz.getMethods();
 		for (int i = 0; i < methods.length; i++) {
-			InvokeInfo info;
-			info = parseActionUrl(methods[i]);
+			InvokeInfo info = parseActionUrl(methods[i]);
 			if (info != null) {
 				info = parseParamType(methods[i], info);
 				info = parsePages(methods[i], info);
@@ -47,8 +46,7 @@ public class ActionURLProcesser implements CollectorProcesser {
 
 	private InvokeInfo parseActionUrl(Method method) {
 
-		ActionURL annotation = (ActionURL) method
-				.getAnnotation(ActionURL.class);
+		ActionURL annotation = method.getAnnotation(ActionURL.class);
 		if (annotation == null) {
 			return null;
 		}
@@ -73,14 +71,14 @@ public class ActionURLProcesser implements CollectorProcesser {
 	}
 
 	private InvokeInfo parsePages(Method method, InvokeInfo info) {
-		Pages annotation = (Pages) method.getAnnotation(Pages.class);
+		Pages annotation = method.getAnnotation(Pages.class);
 		if (annotation == null) {
 			return info;
 		}
 
 		// Only the Pages container is read, so a Page placed directly on a method is not
 		// collected. A repeated status keeps its last page.
-		Page[] pages = (Page[]) annotation.value();
+		Page[] pages = annotation.value();
 		if (pages.length > 0) {
 			for (int i = 0; i < pages.length; i++) {
 				info.addPage(pages[i].status(), pages[i].page());
@@ -91,8 +89,7 @@ public class ActionURLProcesser implements CollectorProcesser {
 	}
 
 	private InvokeInfo parseErrorPage(Method method, InvokeInfo info) {
-		ErrorPage annotation = (ErrorPage) method
-				.getAnnotation(ErrorPage.class);
+		ErrorPage annotation = method.getAnnotation(ErrorPage.class);
 		if (annotation == null) {
 			return info;
 		}
